@@ -3,35 +3,35 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import b.b.a.d.a_2;
-import b.b.a.d.b_2;
-import b.b.a.d.c_2;
-import b.b.a.d.d_2;
-import b.b.a.d.e_2;
-import b.b.a.d.f_2;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import id.web.luqman.dev.encryptanddecrypttools.R;
 
 public class AdsInitializer {
 
     Context context;
-    c_2 consentManager;
-    d_2 adRequest;
-    b_2 loadedAd;
+    ConsentInformation consentManager;
+    ConsentRequestParameters adRequest;
+    ConsentForm loadedAd;
 
     public AdsInitializer(Context context) {
         this.context = context;
-        consentManager = f_2.a(context);
+        consentManager = UserMessagingPlatform.getConsentInformation(context);
     }
 
     private void configureTestDevices() {
-        a_2.a_3 builder = new a_2.a_3(context);
-        builder.c(1);
-        builder.a(context.getString(R.string.ads_test_device_id));
-        a_2 testDeviceConfig = builder.b();
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.b(testDeviceConfig);
-        adRequest = requestBuilder.a();
+        ConsentDebugSettings.Builder builder = new ConsentDebugSettings.Builder(context);
+        builder.setDebugGeography(1);
+        builder.addTestDeviceHashedId(context.getString(R.string.ads_test_device_id));
+        ConsentDebugSettings testDeviceConfig = builder.build();
+        ConsentRequestParameters.Builder requestBuilder = new ConsentRequestParameters.Builder();
+        requestBuilder.setConsentDebugSettings(testDeviceConfig);
+        adRequest = requestBuilder.build();
     }
 
     public void initAds() {
@@ -40,56 +40,57 @@ public class AdsInitializer {
         if (context.getString(R.string.debug_mode).equalsIgnoreCase(Boolean.TRUE.toString())) {
             configureTestDevices();
         } else {
-            adRequest = new d_2.a_2().a();
+            adRequest = new ConsentRequestParameters.Builder().build();
         }
 
         // The context is cast to Activity here, so constructing this with a non-Activity context
         // fails on the first initAds call.
-        consentManager.b(
+        consentManager.requestConsentInfoUpdate(
                 (Activity) context,
                 adRequest,
-                new c_2.b_2() {
+                new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
+                    public void onConsentInfoUpdateSuccess() {
                         // loadAd starts only from this success callback, and only when
-                        // consentManager.a() returns true.
-                        if (consentManager.a()) {
+                        // consentManager.isConsentFormAvailable() returns true.
+                        if (consentManager.isConsentFormAvailable()) {
                             loadAd();
                         }
                     }
                 },
-                new c_2.a_2() {
+                new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     // Form errors are dropped, so no load is attempted after a failure.
                     @Override
-                    public void a(e_2 formError) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
                     }
                 });
     }
 
     public void loadAd() {
-        f_2.b(
+        UserMessagingPlatform.loadConsentForm(
                 context,
-                new f_2.b_2() {
+                new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
                     @Override
-                    public void a(b_2 ad) {
+                    public void onConsentFormLoadSuccess(ConsentForm ad) {
                         loadedAd = ad;
-                        // Only when c() returns 2 is the loaded object given the activity. Its
-                        // callback calls loadAd again, so each callback triggers another load.
-                        if (consentManager.c() == 2) {
-                            ad.a(
+                        // Only when getConsentStatus() returns 2 (required) is the form shown. Its
+                        // dismiss callback calls loadAd again, so each dismissal triggers another
+                        // load.
+                        if (consentManager.getConsentStatus() == 2) {
+                            ad.show(
                                     (Activity) context,
-                                    new b_2.a_2() {
+                                    new ConsentForm.OnConsentFormDismissedListener() {
                                         @Override
-                                        public void a(e_2 formError) {
+                                        public void onConsentFormDismissed(FormError formError) {
                                             loadAd();
                                         }
                                     });
                         }
                     }
                 },
-                new f_2.a_2() {
+                new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                     @Override
-                    public void b(e_2 loadError) {
+                    public void onConsentFormLoadFailure(FormError loadError) {
                     }
                 });
     }

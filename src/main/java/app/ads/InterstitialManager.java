@@ -45,14 +45,14 @@ public class InterstitialManager {
     }
 
     private void showAdThenOpen(Activity activity, Class<?> cls) {
-        if (interstitialAd.b()) {
-            interstitialAd.i();
-            // In this branch navigation waits for the listener's g() callback, which also requests
-            // the next ad.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // In this branch navigation waits for the listener's onAdClosed() callback, which also
+            // requests the next ad.
             interstitialAd.setAdListener(
                     new AdListener() {
                         @Override
-                        public void g() {
+                        public void onAdClosed() {
                             loadAdRequest();
                             startActivityWithClass(activity, cls);
                         }
@@ -67,12 +67,12 @@ public class InterstitialManager {
     }
 
     private void showAdThenOpenMain(Activity activity) {
-        if (interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(
                     new AdListener() {
                         @Override
-                        public void g() {
+                        public void onAdClosed() {
                             loadAdRequest();
                             openMainActivity(activity);
                         }

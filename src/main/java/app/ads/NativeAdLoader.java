@@ -63,7 +63,7 @@ public class NativeAdLoader {
                         com.google.android.ads.nativetemplates.NativeTemplateStyle.Builder styleBuilder =
                                 new com.google.android.ads.nativetemplates.NativeTemplateStyle.Builder();
                         ColorDrawable cd = new ColorDrawable(0xEEEEEE);
-                        styleBuilder.b(cd);
+                        styleBuilder.withMainBackgroundColor(cd);
                         com.google.android.ads.nativetemplates.NativeTemplateStyle styles = styleBuilder.build();
                         // The template becomes visible only once a native ad has actually arrived.
                         template.setVisibility(View.VISIBLE);
@@ -83,12 +83,12 @@ public class NativeAdLoader {
                     }
 
                     @Override
-                    public void l() {
+                    public void onAdLoaded() {
                         // This mirrors the failure branch: the banner is hidden and the template
                         // shown.
                         banner.setVisibility(View.GONE);
                         template.setVisibility(View.VISIBLE);
-                        super.l();
+                        super.onAdLoaded();
                     }
                 });
 

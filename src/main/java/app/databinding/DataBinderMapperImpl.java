@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ActivityMainBindingImpl;
-import app.databinding2.ActivitySplashscreenBindingImpl;
+import app.databinding2.BaseLayoutBindingImpl;
 import app.databinding2.ConversionLayoutBindingImpl;
 import app.databinding2.EncLayoutBindingImpl;
 import app.databinding2.LayoutBaseBindingImpl;
@@ -20,10 +20,10 @@ import id.web.luqman.dev.encryptanddecrypttools.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The constants start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c
-   * treat 0 as "not one of these layouts".
+   * The constants start at 1 because SparseIntArray.get returns 0 for a missing key, and both
+   * getDataBinder methods treat 0 as "not one of these layouts".
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
 
@@ -56,15 +56,15 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public List<c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The list always holds exactly one entry.
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
-    result.add(new androidx.databinding.h.b.a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id that is not in the table gives 0, so the method skips the switch and returns
     // null.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends c_2 {
         }
         case  LAYOUT_ACTIVITYSPLASHSCREEN: {
           if ("layout/activity_splashscreen_0".equals(tag)) {
-            return new ActivitySplashscreenBindingImpl(bindingComponent, view);
+            return new BaseLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splashscreen is invalid. Received: " + tag);
         }
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup. Otherwise only the tag of views[0] is
     // checked.
     if(views == null || views.length == 0) {

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.startapp.sdk.ads.banner.Banner;
@@ -57,13 +57,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityMainBinding)o(inflater, R.layout.activity_main, null, false, component);
+        return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
 }

@@ -77,7 +77,7 @@ public class ConversionLayoutBindingImpl extends LayoutConversionBinding  {
                 // fields.
                 mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override

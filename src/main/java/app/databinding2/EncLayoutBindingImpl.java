@@ -74,7 +74,7 @@ public class EncLayoutBindingImpl extends EncLayoutBinding  {
                 // One bit is enough because this layout has no variables or observed fields.
                 mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.startapp.sdk.ads.banner.Banner;
@@ -23,7 +23,7 @@ import id.web.luqman.dev.encryptanddecrypttools.R;
 public class LayoutBaseBindingImpl extends LayoutBaseBinding {
 
     @Nullable
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -50,27 +50,27 @@ public class LayoutBaseBindingImpl extends LayoutBaseBinding {
 
     private long dirtyFlags = -1;
 
-    public LayoutBaseBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public LayoutBaseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private LayoutBaseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TemplateView) bindings[2], (Button) bindings[8], (Button) bindings[7], (TextView) bindings[10], (EditText) bindings[4], (ImageView) bindings[5], (ImageView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[9], (Spinner) bindings[6], (Banner) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        v(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -80,7 +80,7 @@ public class LayoutBaseBindingImpl extends LayoutBaseBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.startapp.sdk.ads.banner.Banner;
@@ -127,13 +127,13 @@ public abstract class LayoutCipherBinding extends ViewDataBinding
 
     @NonNull
     public static LayoutCipherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static LayoutCipherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutCipherBinding)o(inflater, R.layout.layout_cipher, null, false, component);
+        return (LayoutCipherBinding)inflateInternal(inflater, R.layout.layout_cipher, null, false, component);
     }
 
 }

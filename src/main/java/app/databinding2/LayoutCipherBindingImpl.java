@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.startapp.sdk.ads.banner.Banner;
@@ -23,7 +23,7 @@ import id.web.luqman.dev.encryptanddecrypttools.R;
 public class LayoutCipherBindingImpl extends LayoutCipherBinding {
 
     @Nullable
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -63,27 +63,27 @@ public class LayoutCipherBindingImpl extends LayoutCipherBinding {
 
     private long dirtyFlags = -1;
 
-    public LayoutCipherBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    public LayoutCipherBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private LayoutCipherBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCipherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TemplateView) bindings[2], (Button) bindings[21], (Button) bindings[20], (EditText) bindings[12], (EditText) bindings[19], (EditText) bindings[10], (EditText) bindings[8], (EditText) bindings[15], (TextView) bindings[23], (EditText) bindings[13], (EditText) bindings[4], (EditText) bindings[17], (ImageView) bindings[5], (ImageView) bindings[24], (LinearLayout) bindings[11], (LinearLayout) bindings[18], (LinearLayout) bindings[7], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[9], (LinearLayout) bindings[1], (LinearLayout) bindings[22], (Spinner) bindings[6], (Banner) bindings[3]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        v(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
@@ -93,7 +93,7 @@ public class LayoutCipherBindingImpl extends LayoutCipherBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
 }

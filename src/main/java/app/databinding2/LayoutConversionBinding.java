@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.startapp.sdk.ads.banner.Banner;
@@ -74,13 +74,13 @@ public abstract class LayoutConversionBinding extends ViewDataBinding
 
     @NonNull
     public static LayoutConversionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static LayoutConversionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutConversionBinding)o(inflater, R.layout.layout_conversion, null, false, component);
+        return (LayoutConversionBinding)inflateInternal(inflater, R.layout.layout_conversion, null, false, component);
     }
 
 }

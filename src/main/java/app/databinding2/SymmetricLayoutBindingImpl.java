@@ -79,7 +79,7 @@ public class SymmetricLayoutBindingImpl extends SymmetricLayoutBinding  {
                 // layout.
                 mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.encoding;
 
 import android.util.Base64;
 
+import org.apache.commons.codec.DecoderException;
+import org.apache.commons.codec.binary.Hex;
+
 import java.io.UnsupportedEncodingException;
 
 /**
@@ -21,6 +24,17 @@ public class TextCodec {
     try {
       byte[] b = text.getBytes("UTF-8");
       result = Base85.encode(b, 0, b.length);
+    } catch (UnsupportedEncodingException e) {
+    }
+    return result;
+  }
+
+  public String encodeBase16() {
+    String result = "Not Found";
+    try {
+      byte[] b = text.getBytes("UTF-8");
+      // Lowercase hex digits, two per byte.
+      result = new String(Hex.encodeHex(b));
     } catch (UnsupportedEncodingException e) {
     }
     return result;
@@ -88,6 +102,18 @@ public class TextCodec {
       byte[] decode = Base85.decode(text);
       result = new String(decode, "UTF-8");
     } catch (UnsupportedEncodingException e) {
+    }
+    return result;
+  }
+
+  public String decodeBase16() {
+    String result = "Not Found";
+    try {
+      byte[] b = text.getBytes("UTF-8");
+      byte[] decode = Hex.decodeHex(text.replaceAll("\\s+", "").toCharArray());
+      // An odd number of hex digits or a non-hex character gives "Not Found" here.
+      result = new String(decode, "UTF-8");
+    } catch (UnsupportedEncodingException | DecoderException e) {
     }
     return result;
   }

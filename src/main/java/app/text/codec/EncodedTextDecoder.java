@@ -10,9 +10,9 @@ public class EncodedTextDecoder
         input=string;
     }
 
-    public String decodeEncoded() throws f.a.a.a.b_2
+    public String decodeEncoded() throws org.apache.commons.codec.DecoderException
     {
-        byte[] decoded=f.a.a.a.c.a_2.a(input.replaceAll("\\s+","").toCharArray());
+        byte[] decoded=org.apache.commons.codec.binary.Hex.decodeHex(input.replaceAll("\\s+","").toCharArray());
         return new String(decoded);
     }
 }

@@ -20,7 +20,7 @@ public class TextCodeEncoder {
 
     public String toHex(){
         byte[] bytes=input.getBytes();
-        return new String(f.a.a.a.c.a_2.b(bytes)).replaceAll("(..)", "$0 ");
+        return new String(org.apache.commons.codec.binary.Hex.encodeHex(bytes)).replaceAll("(..)", "$0 ");
     }
 
     public String toOctal(){

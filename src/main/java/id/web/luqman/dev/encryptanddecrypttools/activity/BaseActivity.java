@@ -188,9 +188,9 @@ public class BaseActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.u(Html.fromHtml("<small><font color='#FFFFFF'>Base</font></small>"));
-            actionBar.t(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF'>Base</font></small>"));
+            actionBar.setSubtitle(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
         }
 
         // INVISIBLE rather than GONE keeps the result area's space in the layout.

@@ -84,13 +84,13 @@ public class CipherActivity extends AppCompatActivity {
                         output = new RailFenceCipher(input, Integer.parseInt(binding.edtLevelRailFence.getText().toString()), true, true).encrypt();
                         break;
                     case "Scytale":
-                        output = new ColumnarTranspositionCipher(input, Integer.parseInt(binding.edtWidthScytale.getText().toString()), true, true, false).encrypt();
+                        output = new ColumnarTranspositionCipher(input, Integer.parseInt(binding.edtWidthScytale.getText().toString()), true, true, false).readByRows();
                         break;
                     case "Beaufort":
                         output = new VigenereCipher(input, binding.edtKeyBeaufort.getText().toString(), true, true).encrypt();
                         break;
                     case "Baconian":
-                        output = new MorseCode(input).encrypt();
+                        output = new MorseCode(input).encode();
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
@@ -141,13 +141,13 @@ public class CipherActivity extends AppCompatActivity {
                         output = new RailFenceCipher(input, Integer.parseInt(binding.edtLevelRailFence.getText().toString()), true, true).decrypt();
                         break;
                     case "Scytale":
-                        output = new ColumnarTranspositionCipher(input, Integer.parseInt(binding.edtWidthScytale.getText().toString()), true, true, true).decrypt();
+                        output = new ColumnarTranspositionCipher(input, Integer.parseInt(binding.edtWidthScytale.getText().toString()), true, true, true).readByColumns();
                         break;
                     case "Beaufort":
                         output = new VigenereCipher(input, binding.edtKeyBeaufort.getText().toString(), true, true).decrypt();
                         break;
                     case "Baconian":
-                        output = new MorseCode(input).decrypt();
+                        output = new MorseCode(input).decode();
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
@@ -215,9 +215,9 @@ public class CipherActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.u(Html.fromHtml("<small><font color='#FFFFFF' >Cipher</font></small>"));
-            actionBar.t(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF' >Cipher</font></small>"));
+            actionBar.setSubtitle(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
         }
 
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -37,8 +37,8 @@ public class ConversionActivity extends AppCompatActivity {
     ClipboardManager clipboard;
 
     /**
-     * Decodes the input with the decoder matching the spinner label. llOutput is hidden here and
-     * only convertTextWithDisplay shows it again, so after this method the panel stays invisible.
+     * Decodes the input with the decoder matching the spinner label. Blank input returns early with
+     * the panel hidden. Otherwise the panel is shown even after an exception, with empty text.
      */
     public void convertText() {
         binding.editInput.setError(null);
@@ -46,11 +46,11 @@ public class ConversionActivity extends AppCompatActivity {
         binding.textResult.setText("");
         binding.llOutput.setVisibility(View.INVISIBLE);
         inputText = binding.editInput.getText().toString();
-        // Blank means empty after trim(). The error is set but execution goes on into the switch,
-        // so result is then overwritten by the decoder or by the catch.
+        // Blank means empty after trim().
         if (inputText.trim().equalsIgnoreCase("")) {
             binding.editInput.setError("Please enter text");
             result = "";
+            return;
         }
         try {
 
@@ -80,6 +80,7 @@ public class ConversionActivity extends AppCompatActivity {
             binding.editInput.setError("Something wrong!");
             result = "";
         }
+        binding.llOutput.setVisibility(View.VISIBLE);
         binding.textResult.setText(result);
     }
 
@@ -187,9 +188,9 @@ public class ConversionActivity extends AppCompatActivity {
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.u(Html.fromHtml("<small><font color='#FFFFFF' >Conversion</font></small>"));
-            actionBar.t(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF' >Conversion</font></small>"));
+            actionBar.setSubtitle(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
         }
         binding.llOutput.setVisibility(View.INVISIBLE);
 

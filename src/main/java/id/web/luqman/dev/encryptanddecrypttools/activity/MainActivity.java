@@ -150,13 +150,13 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
+            actionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
 
             // The subtitle is chosen once here and is not refreshed when billing changes the flag.
             if (PurchasePrefs.isPurchased(this))
-                actionBar.t(Html.fromHtml("<small><font color='#FFFFFF'>No-Ads Version</font></small>"));
+                actionBar.setSubtitle(Html.fromHtml("<small><font color='#FFFFFF'>No-Ads Version</font></small>"));
             else
-                actionBar.t(Html.fromHtml("<small><font color='#FFFFFF'>Free Version</font></small>"));
+                actionBar.setSubtitle(Html.fromHtml("<small><font color='#FFFFFF'>Free Version</font></small>"));
         }
         // Each tile plays the press animation and opens its tool through
         // InterstitialManager.navigate.

@@ -122,9 +122,9 @@ public class MorseActivity extends AppCompatActivity {
         NativeAdLoader.loadNativeAd(this, binding.adViewNative, binding.startAppBanner);
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
-            supportActionBar.u(Html.fromHtml("<small><font color='#FFFFFF'>Morse</font></small>"));
-            supportActionBar.t(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF'>Morse</font></small>"));
+            supportActionBar.setSubtitle(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
         }
         // Must be set before any copy or paste handler can fire.
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);

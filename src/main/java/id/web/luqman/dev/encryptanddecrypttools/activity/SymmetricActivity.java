@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.crypto.AesCipher;
 import app.crypto.DesCipher;
@@ -22,7 +22,7 @@ import app.ads.NativeAdLoader;
 
 import id.web.luqman.dev.encryptanddecrypttools.R;
 
-public class SymmetricActivity extends c_2 {
+public class SymmetricActivity extends AppCompatActivity {
     private String inputText, outputText, keyText;
     ClipboardManager clipboardManager;
     private SymmetricLayoutBinding binding;
@@ -179,11 +179,11 @@ public class SymmetricActivity extends c_2 {
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-        androidx.appcompat.app.a_2 actionBar = w();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.u(Html.fromHtml("<small><font color='#FFFFFF' >Symmetric</font></small>"));
-            actionBar.t(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF' >Symmetric</font></small>"));
+            actionBar.setSubtitle(Html.fromHtml("<small><font color='#FFFFFF'>Encrypt Decrypt Tools</font></small>"));
         }
 
         setupActions();
@@ -215,7 +215,7 @@ public class SymmetricActivity extends c_2 {
         int itemId = menuItem.getItemId();
         if (itemId == android.R.id.home) {
             finish();
-        } else if (itemId == R.id_2.mnReset) {
+        } else if (itemId == R.id.mnReset) {
             binding.llResult.setVisibility(View.INVISIBLE);
             binding.edtString.setText("");
             binding.edtResult.setText("");

@@ -1,0 +1,15 @@
+// Stand-in for androidx.constraintlayout's ConstraintLayout, which no registry here serves: a
+// plain layout that stacks its children from top to bottom.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ConstraintLayout extends LinearLayout {
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}
