@@ -25,9 +25,9 @@ public class AffineCipher extends CipherBase {
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             if (Character.isLetter(c)) {
-                // Adding 26 keeps the value non-negative for offsets up to 25. With multiplier 5
-                // and offset 8, 'i' gives (8-8+26)*21%26 = 0, so 'a'.
-                c = (char) (((c - 'a' - offset + 26) * Ainverse.intValue()) % 26 + 'a');
+                // Reducing the offset mod 26 and adding 26 keeps the value non-negative. With
+                // multiplier 5 and offset 8, 'i' gives (8-8+26)*21%26 = 0, so 'a'.
+                c = (char) (((c - 'a' - offset % 26 + 26) * Ainverse.intValue()) % 26 + 'a');
             }
             result.append(c);
         }
