@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads (AdMob), which no registry here serves and which needs an ad
-// network: no ad network answers here, so every
-// load fails and the listener hears onAdFailedToLoad on the main thread.
+// network: no ad network answers here, so every load fails and the listener hears
+// onAdFailedToLoad on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads (AdMob), which no registry here serves and which needs an ad
-// network: no ad network answers here, so an
-// interstitial never loads.
+// network: no ad network answers here, so an interstitial never loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
