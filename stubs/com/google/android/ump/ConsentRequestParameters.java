@@ -3,18 +3,14 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private ConsentDebugSettings debugSettings;
 
     public static class Builder {
-        private final ConsentRequestParameters params = new ConsentRequestParameters();
-
         public Builder setConsentDebugSettings(ConsentDebugSettings debugSettings) {
-            params.debugSettings = debugSettings;
             return this;
         }
 
         public ConsentRequestParameters build() {
-            return params;
+            return new ConsentRequestParameters();
         }
     }
 }

@@ -3,13 +3,4 @@
 package com.google.android.ump;
 
 public class FormError {
-    private final String message;
-
-    FormError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }
