@@ -62,7 +62,7 @@ public class NativeAdLoader {
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                         com.google.android.ads.nativetemplates.NativeTemplateStyle.Builder styleBuilder =
                                 new com.google.android.ads.nativetemplates.NativeTemplateStyle.Builder();
-                        ColorDrawable cd = new ColorDrawable(0xEEEEEE);
+                        ColorDrawable cd = new ColorDrawable(0xFFEEEEEE);
                         styleBuilder.withMainBackgroundColor(cd);
                         com.google.android.ads.nativetemplates.NativeTemplateStyle styles = styleBuilder.build();
                         // The template becomes visible only once a native ad has actually arrived.

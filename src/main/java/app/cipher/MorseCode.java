@@ -81,9 +81,9 @@ public class MorseCode {
         int i;
         StringBuilder decoded = new StringBuilder();
         // Reads five-character blocks and matches them case-sensitively. A block that matches no
-        // value adds nothing to the output.
+        // value, such as a shorter last block, adds nothing to the output.
         for (i = 0; i < text.length(); i = i + 5) {
-            String partialBlock = text.substring(i, i + 5);
+            String partialBlock = text.substring(i, Math.min(i + 5, text.length()));
             for (Map.Entry<Character, String> code : morseTable.entrySet()) {
                 if (code.getValue().equals(partialBlock)) {
                     decoded.append(code.getKey().toString());

@@ -13,6 +13,8 @@ public class RailFenceCipher extends CipherBase {
     }
 
     public String decrypt() throws Exception {
+        // One rail has no zigzag: the text reads as it was written.
+        if (rails == 1) return text;
         String[][] cleartextArray = new String[rails][text.length()];
 
         for (int r = 0; r < cleartextArray.length; r++) {
@@ -77,6 +79,8 @@ public class RailFenceCipher extends CipherBase {
     }
 
     public String encrypt() throws Exception {
+        // One rail has no zigzag: the text stays as it is.
+        if (rails == 1) return text;
         char[][] line = new char[rails][text.length()];
         StringBuilder letters = new StringBuilder();
 

@@ -106,6 +106,6 @@ public class CipherRulesTest {
         assertEquals("aaaaabbbaaAAAABbbbaa", new MorseCode("a1B ").encode());
         assertEquals("a B ", new MorseCode("aaaaabbbaaAAAABbbbaa").decode());
         assertEquals("", new MorseCode("AaAaABBBAA").decode());
-        assertThrows(StringIndexOutOfBoundsException.class, () -> new MorseCode("AAAAAAB").decode());
+        assertEquals("A", new MorseCode("AAAAAAB").decode());
     }
 }

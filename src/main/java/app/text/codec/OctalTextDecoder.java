@@ -13,9 +13,9 @@ public class OctalTextDecoder
     public String decodeOctal()
     {
         String[] array = input.split(" ");
-        // Input without separators is split into groups of seven characters
+        // Input without separators is split into groups of three digits
         if(array.length < 2)
-            array = (input = input.replaceAll("(.{7})", "$0 ")).split(" ");
+            array = (input = input.replaceAll("(.{3})", "$0 ")).split(" ");
 
         String output = "";
         for(int i=0; i<array.length; i++)

@@ -76,6 +76,7 @@ public class BaseActivity extends AppCompatActivity {
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
+                        return;
                 }
             } catch (Exception e) {
                 // Any exception from the codec ends here, and the result is blanked.
@@ -125,6 +126,7 @@ public class BaseActivity extends AppCompatActivity {
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
+                        return;
                 }
             } catch (Exception e) {
                 binding.edtString.setError("Something wrong!");
@@ -200,14 +202,14 @@ public class BaseActivity extends AppCompatActivity {
         binding.btnEncode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BaseActivity.this.decode();
+                BaseActivity.this.encode();
             }
         });
 
         binding.btnDecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BaseActivity.this.encode();
+                BaseActivity.this.decode();
             }
         });
     }

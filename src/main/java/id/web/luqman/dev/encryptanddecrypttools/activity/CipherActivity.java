@@ -94,6 +94,7 @@ public class CipherActivity extends AppCompatActivity {
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
+                        return;
                 }
             } catch (Exception e) {
                 // All failures end here with an empty result, including key parse errors and
@@ -151,6 +152,7 @@ public class CipherActivity extends AppCompatActivity {
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
+                        return;
                 }
             } catch (Exception e) {
                 binding.edtString.setError("Something Wrong!");
@@ -305,14 +307,14 @@ public class CipherActivity extends AppCompatActivity {
         binding.btnEncode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CipherActivity.this.decrypt();
+                CipherActivity.this.encrypt();
             }
         });
 
         binding.btnDecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CipherActivity.this.encrypt();
+                CipherActivity.this.decrypt();
             }
         });
     }

@@ -71,10 +71,10 @@ public class ConversionActivity extends AppCompatActivity {
                     result = new OctalTextDecoder(inputText).decodeOctal();
                     break;
 
-                // Any other label leaves result as it was, so with non-blank input the previous
-                // call's result is shown again.
+                // Any other label only shows the toast and leaves the panel hidden.
                 default:
                     Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
+                    return;
             }
         } catch (Exception e) {
             binding.editInput.setError("Something wrong!");
@@ -117,6 +117,7 @@ public class ConversionActivity extends AppCompatActivity {
                     break;
                 default:
                     Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
+                    return;
             }
         } catch (Exception e) {
             binding.editInput.setError("Something wrong!");

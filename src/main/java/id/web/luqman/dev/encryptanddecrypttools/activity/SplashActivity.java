@@ -23,6 +23,8 @@ import id.web.luqman.dev.encryptanddecrypttools.R;
  */
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
         final InterstitialManager interstitialManager = new InterstitialManager(this);
         interstitialManager.initInterstitial();
         // navigateToMain runs 4000 ms (4 s) later on this thread's looper.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -58,8 +60,14 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Finishing on pause keeps the splash off the back stack. The posted runnable is not
-        // removed, so it still runs after an early pause.
+        // Finishing on pause keeps the splash off the back stack. The posted runnable is removed
+        // in onDestroy, so an early pause does not open the main screen later.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -68,7 +68,7 @@ public class SymmetricActivity extends AppCompatActivity {
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
-                        break;
+                        return;
                 }
             } catch (Exception e) {
                 binding.edtString.setError("Something Wrong!");
@@ -120,7 +120,7 @@ public class SymmetricActivity extends AppCompatActivity {
                         break;
                     default:
                         Toast.makeText(getApplicationContext(), "Pro version only", Toast.LENGTH_SHORT).show();
-                        break;
+                        return;
                 }
             } catch (Exception e) {
                 binding.edtString.setError("Something wrong!");

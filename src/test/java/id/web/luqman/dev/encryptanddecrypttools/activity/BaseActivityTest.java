@@ -29,9 +29,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 
-    /** The button labelled "Decode" is btn_encode, and "Encode" is btn_decode. */
-    private static final int DECODE = R.id.btn_encode;
-    private static final int ENCODE = R.id.btn_decode;
+    private static final int ENCODE = R.id.btn_encode;
+    private static final int DECODE = R.id.btn_decode;
 
     private final Screen<BaseActivity> screen = new Screen<>(BaseActivity.class);
 
@@ -45,6 +44,8 @@ public class BaseActivityTest {
         hello.put("Base85", "87cURDZ");
         hello.put("Base91", ">OwJh>A");
         assertEquals(List.copyOf(hello.keySet()), screen.entries(R.id.spinnerBase));
+        assertEquals("Encode", screen.text(ENCODE));
+        assertEquals("Decode", screen.text(DECODE));
         for (Map.Entry<String, String> codec : hello.entrySet()) {
             screen.pick(R.id.spinnerBase, codec.getKey());
             assertEquals(codec.getKey(), codec.getValue(), screen.run(ENCODE, "Hello"));

@@ -22,9 +22,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CipherActivityTest {
 
-    /** The button labelled "Decrypt" is btn_encode, and "Encrypt" is btn_decode. */
-    private static final int DECRYPT = R.id.btn_encode;
-    private static final int ENCRYPT = R.id.btn_decode;
+    private static final int ENCRYPT = R.id.btn_encode;
+    private static final int DECRYPT = R.id.btn_decode;
 
     private static final int[] KEY_GROUPS = {R.id.linearCaesar, R.id.linearVigenere,
         R.id.linearAffine, R.id.linearRailFence, R.id.linearScytale, R.id.linearBeaufort};
@@ -62,6 +61,8 @@ public class CipherActivityTest {
             {"Scytale", "Hello!", "Hleol!"},
             {"Beaufort", "Hello", "Danzq"},
             {"Baconian", "Hi", "AABBBabaaa"}};
+        assertEquals("Encrypt", screen.text(ENCRYPT));
+        assertEquals("Decrypt", screen.text(DECRYPT));
         List<String> labels = new ArrayList<>();
         for (String[] cipher : known) {
             labels.add(cipher[0]);
@@ -70,6 +71,10 @@ public class CipherActivityTest {
             assertEquals(cipher[0], cipher[1], screen.run(DECRYPT, cipher[2]));
         }
         assertEquals(labels, screen.entries(R.id.spinnerCipher));
+
+        screen.pick(R.id.spinnerCipher, "Rail Fence").type(R.id.edtLevelRailFence, "1");
+        assertEquals("Hello", screen.run(ENCRYPT, "Hello"));
+        assertEquals("Hello", screen.run(DECRYPT, "Hello"));
     }
 
     @Test
