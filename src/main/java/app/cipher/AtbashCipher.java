@@ -3,10 +3,10 @@ package app.cipher;
 public class AtbashCipher extends CipherBase {
     private String text;
 
-    public AtbashCipher(String text, boolean caseAware, boolean caseAware2) {
+    public AtbashCipher(String text, boolean caseAware, boolean keepNonLetters) {
         this.text = text;
         if (!caseAware) this.text = text.toLowerCase();
-        if (!caseAware2) this.text = stripNonLetters(this.text);
+        if (!keepNonLetters) this.text = stripNonLetters(this.text);
     }
 
     /**

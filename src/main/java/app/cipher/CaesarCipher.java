@@ -4,11 +4,11 @@ public class CaesarCipher extends CipherBase {
     private String text;
     private int shift;
 
-    public CaesarCipher(String text, int shift, boolean caseAware, boolean caseAware2) {
+    public CaesarCipher(String text, int shift, boolean caseAware, boolean keepNonLetters) {
         this.text = text;
         this.shift = shift;
         if (!caseAware) this.text = text.toLowerCase();
-        if (!caseAware2) this.text = stripNonLetters(this.text);
+        if (!keepNonLetters) this.text = stripNonLetters(this.text);
     }
 
     public String decrypt() {

@@ -4,11 +4,11 @@ public class CaseAwareVigenereCipher extends CipherBase {
     private String text;
     private String key;
 
-    public CaseAwareVigenereCipher(String message, String key, boolean caseAware, boolean caseAware2) {
+    public CaseAwareVigenereCipher(String message, String key, boolean caseAware, boolean keepNonLetters) {
         this.text = message;
         this.key = key;
         if (!caseAware) this.text = message.toLowerCase();
-        if (!caseAware2) this.text = stripNonLetters(this.text);
+        if (!keepNonLetters) this.text = stripNonLetters(this.text);
     }
 
     public String encrypt() {
@@ -46,13 +46,13 @@ public class CaseAwareVigenereCipher extends CipherBase {
                 throw new IllegalStateException("Invalid character in key");
             // Adding mod 52 can change case. 'z' (51) plus 'B' (1) gives 52 % 52 = 0, which is
             // 'A'.
-            int kint = (letterInt + keyInt) % 52;
-            if (kint < 26) kint = kint + 'A';
+            int shiftedInt = (letterInt + keyInt) % 52;
+            if (shiftedInt < 26) shiftedInt = shiftedInt + 'A';
             else {
-                kint = kint + 'a';
-                kint = kint - 26;
+                shiftedInt = shiftedInt + 'a';
+                shiftedInt = shiftedInt - 26;
             }
-            result.append((char) kint);
+            result.append((char) shiftedInt);
         }
         return result.toString();
     }
@@ -87,14 +87,14 @@ public class CaseAwareVigenereCipher extends CipherBase {
                 throw new IllegalStateException("Invalid character in key");
             // The difference lies in -51..51, so adding 52 once brings it into 0..51. 'A' (0)
             // minus 'B' (1) gives -1 + 52 = 51, which is 'z'.
-            int kint = (letterInt - keyInt);
-            if (kint < 0) kint = kint + 52;
-            if (kint < 26) kint = kint + 'A';
+            int shiftedInt = (letterInt - keyInt);
+            if (shiftedInt < 0) shiftedInt = shiftedInt + 52;
+            if (shiftedInt < 26) shiftedInt = shiftedInt + 'A';
             else {
-                kint = kint + 'a';
-                kint = kint - 26;
+                shiftedInt = shiftedInt + 'a';
+                shiftedInt = shiftedInt - 26;
             }
-            result.append((char) kint);
+            result.append((char) shiftedInt);
         }
         return result.toString();
     }

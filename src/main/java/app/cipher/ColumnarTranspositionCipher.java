@@ -5,16 +5,16 @@ public class ColumnarTranspositionCipher extends CipherBase {
     int rows;
     int columns;
 
-    public ColumnarTranspositionCipher(String plaintext, int columns, boolean caseStudy, boolean caseStudy1, boolean rows) {
+    public ColumnarTranspositionCipher(String plaintext, int columns, boolean caseAware, boolean keepNonLetters, boolean byRows) {
         String text = plaintext;
-        if (!caseStudy) text = text.toLowerCase();
-        if (!caseStudy1) text = CipherBase.stripNonLetters(text);
+        if (!caseAware) text = text.toLowerCase();
+        if (!keepNonLetters) text = CipherBase.stripNonLetters(text);
         this.columns = columns;
         // Ceiling division: 10 letters in 3 columns give 4 rows. A column count of zero throws
         // ArithmeticException.
         this.rows = text.length() % columns == 0 ? text.length() / columns : (text.length() / columns) + 1;
-        // The rows flag picks the fill order: row by row or column by column.
-        if (rows) fillByRows(text);
+        // The byRows flag picks the fill order: row by row or column by column.
+        if (byRows) fillByRows(text);
         else fillByColumns(text);
     }
 

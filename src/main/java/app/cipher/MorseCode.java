@@ -94,9 +94,8 @@ public class MorseCode {
     }
 
     public String encode() {
-        var string = text;
         var result = new StringBuilder();
-        for (char c : string.toCharArray()) {
+        for (char c : text.toCharArray()) {
             // Only ASCII letters are looked up. Every other character, including digits, is
             // written as the space code.
             if (('a' <= c && c <= 'z') || ('A' <= c && c <= 'Z')) {

@@ -5,11 +5,11 @@ public class RailFenceCipher extends CipherBase {
     private String text;
     private int rails;
 
-    public RailFenceCipher(String text, int rails, boolean caseAware, boolean caseAware2) {
+    public RailFenceCipher(String text, int rails, boolean caseAware, boolean keepNonLetters) {
         this.text = text;
         this.rails = rails;
         if (!caseAware) this.text = text.toLowerCase();
-        if (!caseAware2) this.text = stripNonLetters(this.text);
+        if (!keepNonLetters) this.text = stripNonLetters(this.text);
     }
 
     public String decrypt() throws Exception {
@@ -82,7 +82,6 @@ public class RailFenceCipher extends CipherBase {
         // One rail has no zigzag: the text stays as it is.
         if (rails == 1) return text;
         char[][] line = new char[rails][text.length()];
-        StringBuilder letters = new StringBuilder();
 
         boolean goingDown = false;
 
@@ -107,15 +106,13 @@ public class RailFenceCipher extends CipherBase {
         }
 
         // construct the cipher using the 2D array
-        String tmp = "";
+        String cipherText = "";
         for (int i = 0; i < rails; i++)
             for (int j = 0; j < text.length(); j++)
                 if (line[i][j] != '\u0000') {
-                    tmp += line[i][j];
+                    cipherText += line[i][j];
                 }
 
-        letters.append(tmp);
-
-        return letters.toString();
+        return cipherText;
     }
 }

@@ -3,10 +3,10 @@ package app.cipher;
 public class Rot13Cipher extends CipherBase {
     private String text;
 
-    public Rot13Cipher(String text, boolean caseAware, boolean caseAware2) {
+    public Rot13Cipher(String text, boolean caseAware, boolean keepNonLetters) {
         this.text = text;
         if (!caseAware) this.text = text.toLowerCase();
-        if (!caseAware2) this.text = stripNonLetters(this.text);
+        if (!keepNonLetters) this.text = stripNonLetters(this.text);
     }
 
     public String encrypt() {
@@ -16,10 +16,8 @@ public class Rot13Cipher extends CipherBase {
             // a..m move up 13 and n..z move down 13, so 'a' becomes 'n' and 'n' becomes 'a'.
             if ((x >= 'a' && x <= 'm') || (x >= 'A' && x <= 'M')) {
                 x += 13;
-                x = (char) x;
             } else if ((x >= 'n' && x <= 'z') || (x >= 'N' && x <= 'Z')) {
                 x -= 13;
-                x = (char) x;
             }
             result.append((char) x);
         }
@@ -35,10 +33,8 @@ public class Rot13Cipher extends CipherBase {
             int x = text.charAt(i);
             if ((x >= 'a' && x <= 'm') || (x >= 'A' && x <= 'M')) {
                 x += 13;
-                x = (char) x;
             } else if ((x >= 'n' && x <= 'z') || (x >= 'N' && x <= 'Z')) {
                 x -= 13;
-                x = (char) x;
             }
             result.append((char) x);
         }

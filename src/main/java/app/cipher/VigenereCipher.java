@@ -5,11 +5,11 @@ public class VigenereCipher extends CipherBase {
     private String text;
     private String key;
 
-    public VigenereCipher(String message, String key, boolean caseAware, boolean caseAware2) {
+    public VigenereCipher(String message, String key, boolean caseAware, boolean keepNonLetters) {
         this.text = message;
         this.key = key;
         if (!caseAware) this.text = message.toLowerCase();
-        if (!caseAware2) this.text = stripNonLetters(this.text);
+        if (!keepNonLetters) this.text = stripNonLetters(this.text);
     }
 
     /**
