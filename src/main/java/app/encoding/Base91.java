@@ -22,7 +22,7 @@ public class Base91 {
     // map each valid character to its index
     byte data;
     for (byte i = 0; i < ALPHABET_SIZE; i++) {
-      data = (byte) ALPHABET[i];
+      data = ALPHABET[i];
       DECODE_TABLE[data] = i;
     }
   }
@@ -83,7 +83,7 @@ public class Base91 {
     int b = 0;                  // the number of bits waiting
     for (int i = 0; i < in.length; i++) {
       // push the bits onto the buffer
-      x |= (((int)in[i]) & 0xFF) << b;
+      x |= (in[i] & 0xFF) << b;
       b += 8;
       // if there are now more than 13 bits, encode
       if (b > 13) {

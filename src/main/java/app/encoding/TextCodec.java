@@ -98,7 +98,6 @@ public class TextCodec {
   public String decodeBase85() {
     String result = "Not Found";
     try {
-      byte[] b = text.getBytes("UTF-8");
       byte[] decode = Base85.decode(text);
       result = new String(decode, "UTF-8");
     } catch (UnsupportedEncodingException e) {
@@ -109,7 +108,6 @@ public class TextCodec {
   public String decodeBase16() {
     String result = "Not Found";
     try {
-      byte[] b = text.getBytes("UTF-8");
       byte[] decode = Hex.decodeHex(text.replaceAll("\\s+", "").toCharArray());
       // An odd number of hex digits or a non-hex character gives "Not Found" here.
       result = new String(decode, "UTF-8");
@@ -121,7 +119,6 @@ public class TextCodec {
   public String decodeBase32() {
     String result = "Not Found";
     try {
-      byte[] b = text.getBytes("UTF-8");
       byte[] decode = Base32.decode(text);
       // An illegal Base32 character gives "Not Found" here.
       result = new String(decode, "UTF-8");
@@ -133,7 +130,6 @@ public class TextCodec {
   public String decodeBase58() {
     String result = "Not Found";
     try {
-      byte[] b = text.getBytes("UTF-8");
       // An invalid Base58 character throws an unchecked CodecException.InvalidCharacterException.
       // It is not caught here, so it reaches the caller instead of producing "Not Found".
       byte[] decode = Base58.decode(text);
@@ -153,7 +149,6 @@ public class TextCodec {
   public String decodeBase62() {
     String result = "Not Found";
     try {
-      byte[] b = text.getBytes("UTF-8");
       byte[] decode = Base62.decode(text);
       result = new String(decode, "UTF-8");
     } catch (UnsupportedEncodingException e) {
