@@ -40,7 +40,7 @@ public class ConversionActivity extends AppCompatActivity {
      * Decodes the input with the decoder matching the spinner label. Blank input returns early with
      * the panel hidden. Otherwise the panel is shown even after an exception, with empty text.
      */
-    public void convertText() {
+    public void codesToText() {
         binding.editInput.setError(null);
         UiUtils.hideKeyboard(ConversionActivity.this);
         binding.textResult.setText("");
@@ -88,7 +88,7 @@ public class ConversionActivity extends AppCompatActivity {
      * Encodes the input with TextCodeEncoder. Blank input returns early with the panel hidden.
      * Otherwise the panel is shown even after an exception, with empty text.
      */
-    public void convertTextWithDisplay() {
+    public void textToCodes() {
         UiUtils.hideKeyboard(ConversionActivity.this);
         binding.editInput.setError(null);
         binding.textResult.setText("");
@@ -198,19 +198,18 @@ public class ConversionActivity extends AppCompatActivity {
         setupButtonListeners();
 
 
-        // btnEncode runs convertTextWithDisplay (text to codes) and btnDecode runs convertText
-        // (codes to text).
+        // btnEncode runs textToCodes and btnDecode runs codesToText.
         binding.btnEncode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                convertTextWithDisplay();
+                textToCodes();
             }
         });
 
         binding.btnDecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                convertText();
+                codesToText();
             }
         });
     }
@@ -226,8 +225,7 @@ public class ConversionActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.mnReset:
-                // Reset clears the views only. The result field keeps its last value, which the
-                // default branch can show again.
+                // Reset clears the views only; the result field keeps its last value.
                 binding.llOutput.setVisibility(View.INVISIBLE);
                 binding.editInput.setText("");
                 binding.textResult.setText("");

@@ -27,7 +27,7 @@ public class SymmetricActivity extends AppCompatActivity {
     ClipboardManager clipboardManager;
     private SymmetricLayoutBinding binding;
 
-    public void encrypt() {
+    public void decrypt() {
         binding.edtKey.setError(null);
         binding.edtString.setError(null);
         UiUtils.hideKeyboard(this);
@@ -79,7 +79,7 @@ public class SymmetricActivity extends AppCompatActivity {
         }
     }
 
-    public void decrypt() {
+    public void encrypt() {
         binding.edtKey.setError(null);
         binding.edtString.setError(null);
         UiUtils.hideKeyboard(this);
@@ -192,13 +192,13 @@ public class SymmetricActivity extends AppCompatActivity {
         binding.btnEncode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                decrypt();
+                encrypt();
             }
         });
         binding.btnDecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                encrypt();
+                decrypt();
             }
         });
 
