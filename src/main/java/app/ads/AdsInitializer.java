@@ -16,8 +16,8 @@ public class AdsInitializer {
 
     Context context;
     ConsentInformation consentManager;
-    ConsentRequestParameters adRequest;
-    ConsentForm loadedAd;
+    ConsentRequestParameters consentRequest;
+    ConsentForm consentForm;
 
     public AdsInitializer(Context context) {
         this.context = context;
@@ -28,10 +28,10 @@ public class AdsInitializer {
         ConsentDebugSettings.Builder builder = new ConsentDebugSettings.Builder(context);
         builder.setDebugGeography(1);
         builder.addTestDeviceHashedId(context.getString(R.string.ads_test_device_id));
-        ConsentDebugSettings testDeviceConfig = builder.build();
+        ConsentDebugSettings debugSettings = builder.build();
         ConsentRequestParameters.Builder requestBuilder = new ConsentRequestParameters.Builder();
-        requestBuilder.setConsentDebugSettings(testDeviceConfig);
-        adRequest = requestBuilder.build();
+        requestBuilder.setConsentDebugSettings(debugSettings);
+        consentRequest = requestBuilder.build();
     }
 
     public void initAds() {
@@ -40,21 +40,21 @@ public class AdsInitializer {
         if (context.getString(R.string.debug_mode).equalsIgnoreCase(Boolean.TRUE.toString())) {
             configureTestDevices();
         } else {
-            adRequest = new ConsentRequestParameters.Builder().build();
+            consentRequest = new ConsentRequestParameters.Builder().build();
         }
 
         // The context is cast to Activity here, so constructing this with a non-Activity context
         // fails on the first initAds call.
         consentManager.requestConsentInfoUpdate(
                 (Activity) context,
-                adRequest,
+                consentRequest,
                 new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
                     public void onConsentInfoUpdateSuccess() {
-                        // loadAd starts only from this success callback, and only when
+                        // loadConsentForm starts only from this success callback, and only when
                         // consentManager.isConsentFormAvailable() returns true.
                         if (consentManager.isConsentFormAvailable()) {
-                            loadAd();
+                            loadConsentForm();
                         }
                     }
                 },
@@ -66,23 +66,23 @@ public class AdsInitializer {
                 });
     }
 
-    public void loadAd() {
+    public void loadConsentForm() {
         UserMessagingPlatform.loadConsentForm(
                 context,
                 new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
                     @Override
-                    public void onConsentFormLoadSuccess(ConsentForm ad) {
-                        loadedAd = ad;
+                    public void onConsentFormLoadSuccess(ConsentForm form) {
+                        consentForm = form;
                         // Only when getConsentStatus() returns 2 (required) is the form shown. Its
-                        // dismiss callback calls loadAd again, so each dismissal triggers another
-                        // load.
+                        // dismiss callback calls loadConsentForm again, so each dismissal triggers
+                        // another load.
                         if (consentManager.getConsentStatus() == 2) {
-                            ad.show(
+                            form.show(
                                     (Activity) context,
                                     new ConsentForm.OnConsentFormDismissedListener() {
                                         @Override
                                         public void onConsentFormDismissed(FormError formError) {
-                                            loadAd();
+                                            loadConsentForm();
                                         }
                                     });
                         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -60,11 +61,9 @@ public class NativeAdLoader {
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-                        com.google.android.ads.nativetemplates.NativeTemplateStyle.Builder styleBuilder =
-                                new com.google.android.ads.nativetemplates.NativeTemplateStyle.Builder();
-                        ColorDrawable cd = new ColorDrawable(0xFFEEEEEE);
-                        styleBuilder.withMainBackgroundColor(cd);
-                        com.google.android.ads.nativetemplates.NativeTemplateStyle styles = styleBuilder.build();
+                        NativeTemplateStyle.Builder styleBuilder = new NativeTemplateStyle.Builder();
+                        styleBuilder.withMainBackgroundColor(new ColorDrawable(0xFFEEEEEE));
+                        NativeTemplateStyle styles = styleBuilder.build();
                         // The template becomes visible only once a native ad has actually arrived.
                         template.setVisibility(View.VISIBLE);
                         template.setStyles(styles);
