@@ -1,5 +1,8 @@
 package app.text.codec;
 
+import org.apache.commons.codec.DecoderException;
+import org.apache.commons.codec.binary.Hex;
+
 @SuppressWarnings({"SpellCheckingInspection", "unused"})
 public class EncodedTextDecoder
 {
@@ -10,9 +13,9 @@ public class EncodedTextDecoder
         input=string;
     }
 
-    public String decodeEncoded() throws org.apache.commons.codec.DecoderException
+    public String decodeEncoded() throws DecoderException
     {
-        byte[] decoded=org.apache.commons.codec.binary.Hex.decodeHex(input.replaceAll("\\s+","").toCharArray());
+        byte[] decoded=Hex.decodeHex(input.replaceAll("\\s+","").toCharArray());
         return new String(decoded);
     }
 }

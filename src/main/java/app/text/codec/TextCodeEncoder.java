@@ -1,5 +1,7 @@
 package app.text.codec;
 
+import org.apache.commons.codec.binary.Hex;
+
 @SuppressWarnings({"unchecked", "unused", "WeakerAccess", "RedundantSuppression"})
 public class TextCodeEncoder {
 
@@ -20,7 +22,7 @@ public class TextCodeEncoder {
 
     public String toHex(){
         byte[] bytes=input.getBytes();
-        return new String(org.apache.commons.codec.binary.Hex.encodeHex(bytes)).replaceAll("(..)", "$0 ");
+        return new String(Hex.encodeHex(bytes)).replaceAll("(..)", "$0 ");
     }
 
     public String toOctal(){

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdLoader;
@@ -187,7 +188,7 @@ public class ConversionActivity extends AppCompatActivity {
         // The copy and paste handlers dereference clipboard, so it must be set before any of them
         // can fire.
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF' >Conversion</font></small>"));

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdLoader;
@@ -120,7 +121,7 @@ public class MorseActivity extends AppCompatActivity {
         binding = EncLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         NativeAdLoader.loadNativeAd(this, binding.adViewNative, binding.startAppBanner);
-        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setTitle(Html.fromHtml("<small><font color='#FFFFFF'>Morse</font></small>"));
