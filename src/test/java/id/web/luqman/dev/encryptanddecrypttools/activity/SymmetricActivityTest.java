@@ -20,7 +20,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SymmetricActivityTest {
 
-    /** The button labelled "Encrypt" is btn_encode (method decrypt()), "Decrypt" is btn_decode. */
+    /** The button labelled "Encrypt" is btn_encode, "Decrypt" is btn_decode. */
     private static final int ENCRYPT = R.id.btn_encode;
     private static final int DECRYPT = R.id.btn_decode;
 
